@@ -15,6 +15,8 @@ public enum KVSpaceEnum {
 	KV_SPACE_AG("talrevex-activity-group", "\u934f\u621d\u60c2\u5a32\u8bf2\u59e9\u7f01\ufffd"),
 
 	KV_SPACE_PET("sign-center", "\u7039\u72b5\u58bf\u934f\u7ed8\u579a"),
+
+	KV_SPACE_TAW("trade-access-web", "交易WEB"),
 	
 	;
 	private String space;

@@ -21,6 +21,7 @@ import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -32,8 +33,10 @@ public class PhoneAttributionServiceImpl implements PhoneAttributionService{
 
     private static Logger log = LoggerFactory.getLogger(PhoneAttributionService.class);
 
-    private static final String URL = "http://apis.juhe.cn/mobile/get";
-    private static final String KEY = "YOUR_API_KEY";
+    @Value("${phone.attribution.url}")
+    private String URL;
+    @Value("${phone.attribution.key}")
+    private String KEY;
 
     @Autowired
     PhoneAttributionDAO phoneAttributionDAO;

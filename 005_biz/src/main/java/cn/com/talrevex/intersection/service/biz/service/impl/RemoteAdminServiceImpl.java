@@ -8,13 +8,13 @@ import cn.com.talrevex.wolf.dubbo.DubboResult;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Every call is reported as success. Exceptions from AdminService are not caught, so they
  * propagate rather than becoming a failure result.
  */
-@Service("remoteAdminService")
+@RestController("remoteAdminService")
 public class RemoteAdminServiceImpl implements RemoteAdminService {
     @Autowired
     private AdminService adminService;

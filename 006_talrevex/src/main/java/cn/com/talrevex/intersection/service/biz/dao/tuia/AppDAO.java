@@ -1,0 +1,11 @@
+package cn.com.talrevex.intersection.service.biz.dao.tuia;
+
+import cn.com.talrevex.intersection.service.biz.entity.tuia.AppEntity;
+
+public interface AppDAO {
+
+    /**
+     * Null when no app has this id.
+     */
+    AppEntity selectByAppId(Long appId);
+}

@@ -1,0 +1,85 @@
+package cn.com.talrevex.intersection.service.biz.entity.ckvtable;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * A row of the key-value shard tables.
+ */
+public class KVEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String space;
+    private Long consumerId;
+    private String key;
+    private Long intValue;
+    private String stringValue;
+    private Date gmtCreate;
+    private Date gmtModified;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getSpace() {
+        return space;
+    }
+
+    public void setSpace(String space) {
+        this.space = space;
+    }
+
+    public Long getConsumerId() {
+        return consumerId;
+    }
+
+    public void setConsumerId(Long consumerId) {
+        this.consumerId = consumerId;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public Long getIntValue() {
+        return intValue;
+    }
+
+    public void setIntValue(Long intValue) {
+        this.intValue = intValue;
+    }
+
+    public String getStringValue() {
+        return stringValue;
+    }
+
+    public void setStringValue(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public Date getGmtCreate() {
+        return gmtCreate;
+    }
+
+    public void setGmtCreate(Date gmtCreate) {
+        this.gmtCreate = gmtCreate;
+    }
+
+    public Date getGmtModified() {
+        return gmtModified;
+    }
+
+    public void setGmtModified(Date gmtModified) {
+        this.gmtModified = gmtModified;
+    }
+}

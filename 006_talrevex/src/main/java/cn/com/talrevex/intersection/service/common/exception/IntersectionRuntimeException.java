@@ -1,0 +1,9 @@
+package cn.com.talrevex.intersection.service.common.exception;
+
+/**
+ * An unchecked failure of the service, as PlatformBannerService declares it.
+ */
+public class IntersectionRuntimeException extends RuntimeException {
+
+    private static final long serialVersionUID = 1L;
+}
