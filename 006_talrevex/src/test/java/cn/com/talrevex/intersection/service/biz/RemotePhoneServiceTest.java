@@ -30,6 +30,7 @@ class RemotePhoneServiceTest extends RemoteServiceTestSupport {
 
         jdbc("credits").update("UPDATE tb_phone_attribution SET city = 'stored' WHERE phone = '1860571'");
         assertEquals("stored", success(SERVICE, "find", "18605719999").getJSONObject("result").getString("city"));
+        jdbc("credits").update("DELETE FROM tb_phone_attribution WHERE phone = '1860571'");
     }
 
     @Test
