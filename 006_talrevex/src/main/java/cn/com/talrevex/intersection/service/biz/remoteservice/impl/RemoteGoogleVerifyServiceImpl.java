@@ -18,10 +18,12 @@ public class RemoteGoogleVerifyServiceImpl implements RemoteGoogleVerifyService 
     @Value("${google.verify.secret}")
     private String secret;
 
+    private final GoogleAuthenticator googleAuthenticator = new GoogleAuthenticator();
+
     @Override
     public DubboResult<Boolean> check(String token) {
         try {
-            return DubboResult.successResult(new GoogleAuthenticator().authorize(secret, Integer.parseInt(token)));
+            return DubboResult.successResult(googleAuthenticator.authorize(secret, Integer.parseInt(token)));
         } catch (Exception e) {
             log.error("error,the param={}", token, e);
             return DubboResult.failResult(e.getMessage());
