@@ -11,7 +11,7 @@ class RemoteOdpsDataServiceTest extends RemoteServiceTestSupport {
 
     private static final String SERVICE = "RemoteOdpsDataService";
 
-    private void store(long appId, String day, long uv, boolean withStat) {
+    private void store(long appId, String day, Long uv, boolean withStat) {
         jdbc("odps").update("INSERT INTO tb_app_daily_report (app_id, day, new_user_num, order_uv, per_credits) VALUES (?, ?, 5, 2, 40)", appId, day);
         if (withStat) {
             jdbc("odps").update("INSERT INTO tb_app_daily_stat (app_id, day, credits, order_count, uv, pv, order_count_by_create)"
@@ -22,7 +22,7 @@ class RemoteOdpsDataServiceTest extends RemoteServiceTestSupport {
     @Test
     void reportsADayOfBothWarehouseRows() {
         long appId = newId();
-        store(appId, "2026-12-17", 8, true);
+        store(appId, "2026-12-17", 8L, true);
 
         JSONObject report = success(SERVICE, "getAppDailyReportByAppIdAndDay", appId, "2026-12-17").getJSONObject("result");
         assertEquals("2026-12-17", report.getString("day"));
@@ -36,10 +36,14 @@ class RemoteOdpsDataServiceTest extends RemoteServiceTestSupport {
     @Test
     void answersNothingForADayMissingARowAndZeroForNoVisitors() {
         long appId = newId();
-        store(appId, "2026-12-15", 0, true);
-        store(appId, "2026-12-16", 8, false);
+        store(appId, "2026-12-15", 0L, true);
+        store(appId, "2026-12-16", 8L, false);
+        store(appId, "2026-12-13", null, true);
 
         assertEquals("0.00", success(SERVICE, "getAppDailyReportByAppIdAndDay", appId, "2026-12-15").getJSONObject("result").getString("conversionRate"));
+        JSONObject uncounted = success(SERVICE, "getAppDailyReportByAppIdAndDay", appId, "2026-12-13").getJSONObject("result");
+        assertEquals("0.00", uncounted.getString("conversionRate"));
+        assertNull(uncounted.get("viewerNum"));
         assertNull(success(SERVICE, "getAppDailyReportByAppIdAndDay", appId, "2026-12-16").get("result"));
         assertNull(success(SERVICE, "getAppDailyReportByAppIdAndDay", appId, "2026-12-14").get("result"));
     }

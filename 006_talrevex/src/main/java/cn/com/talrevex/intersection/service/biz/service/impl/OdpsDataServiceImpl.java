@@ -48,9 +48,9 @@ public class OdpsDataServiceImpl implements OdpsDataService {
         vo.setPv(odpsAppDaily.getPv());
         vo.setDay(DateUtils.getDayStr(odpsAppDaily.getDay()));
         vo.setNewUserNum(map.get(odpsAppDaily.getDay()) != null ? map.get(odpsAppDaily.getDay()).getNewUserNum() : 0);
-        // Viewers are unique visitors minus those who ordered. With no matching report, all
-        // visitors count as viewers.
-        vo.setViewerNum(map.get(odpsAppDaily.getDay()) != null ? odpsAppDaily.getUv() - map.get(odpsAppDaily.getDay()).getOrderUv() : odpsAppDaily.getUv());
+        // Viewers are unique visitors minus those who ordered. With no matching report, or no
+        // visitor count, the visitor count (null included) stands for the viewers.
+        vo.setViewerNum(map.get(odpsAppDaily.getDay()) != null && odpsAppDaily.getUv() != null ? Long.valueOf(odpsAppDaily.getUv() - map.get(odpsAppDaily.getDay()).getOrderUv()) : odpsAppDaily.getUv());
         vo.setPerCredits(map.get(odpsAppDaily.getDay()) != null ? map.get(odpsAppDaily.getDay()).getPerCredits() : 0);
         // A UV of null or zero gives "0.00" instead of dividing by zero.
         if (odpsAppDaily.getUv() == null || odpsAppDaily.getUv() == 0) {

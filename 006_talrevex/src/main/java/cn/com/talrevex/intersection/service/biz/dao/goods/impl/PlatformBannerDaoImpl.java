@@ -59,7 +59,7 @@ public class PlatformBannerDaoImpl extends BaseGoodsDao implements PlatformBanne
         params.put("offset", offset);
         params.put("max", max);
         params.put("bizCode", bizCode);
-        return getSqlSession().selectList("findByPage", params);
+        return getSqlSession().selectList(getStamentNameSpace("findByPage"), params);
     }
 
     @Override
