@@ -2,6 +2,10 @@ package cn.com.talrevex.intersection.service.biz;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -16,6 +20,19 @@ class RemotePhoneServiceTest extends RemoteServiceTestSupport {
 
     private int storedRows(String prefix) {
         return jdbc("credits").queryForObject("SELECT COUNT(*) FROM tb_phone_attribution WHERE phone = ?", Integer.class, prefix);
+    }
+
+    /**
+     * This machine's TCP connections to the API's port that are still open on the asking side.
+     */
+    private long openApiConnections() throws Exception {
+        String port = String.format(":%04X", URI.create(context.getEnvironment().getProperty("phone.attribution.url")).getPort());
+        long open = 0;
+        for (String table : new String[] {"/proc/net/tcp", "/proc/net/tcp6"}) {
+            open += Files.readAllLines(Paths.get(table)).stream().map(line -> line.trim().split("\\s+"))
+                    .filter(cols -> cols[2].endsWith(port) && (cols[3].equals("01") || cols[3].equals("08"))).count();
+        }
+        return open;
     }
 
     @Test
@@ -34,9 +51,10 @@ class RemotePhoneServiceTest extends RemoteServiceTestSupport {
     }
 
     @Test
-    void failsForShortNumbersAndPrefixesTheApiDoesNotKnow() {
+    void failsForShortNumbersAndPrefixesTheApiDoesNotKnow() throws Exception {
         failure(SERVICE, "find", "186057");
         failure(SERVICE, "find", "10000000000");
         assertEquals(0, storedRows("1000000"));
+        assertEquals(0, openApiConnections());
     }
 }

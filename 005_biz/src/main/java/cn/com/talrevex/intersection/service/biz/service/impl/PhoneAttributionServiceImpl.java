@@ -78,10 +78,8 @@ public class PhoneAttributionServiceImpl implements PhoneAttributionService{
         // The query string carries key, phone and dtype=json.
         String url = URL + "?" + UrlUtils.buildURLParams(params);
         String body = null;
-        try {
-            CloseableHttpClient client = HttpClientBuilder.create().build();
-            HttpGet get = new HttpGet(url);
-            CloseableHttpResponse response = client.execute(get);
+        try (CloseableHttpClient client = HttpClientBuilder.create().build();
+             CloseableHttpResponse response = client.execute(new HttpGet(url))) {
             body = EntityUtils.toString(response.getEntity(), "UTF-8");
             JSONObject json = JSONObject.parseObject(body);
             JSONObject result = json.getJSONObject("result");
