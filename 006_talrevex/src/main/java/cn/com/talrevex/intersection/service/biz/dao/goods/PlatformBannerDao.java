@@ -14,9 +14,9 @@ public interface PlatformBannerDao {
 
     List<PlatformBannerEntity> selectAllEnableByBizCode(Integer bizCode);
 
-    long insert(PlatformBannerEntity cardPoolEntity);
+    long insert(PlatformBannerEntity platformBannerEntity);
 
-    int update(PlatformBannerEntity cardPoolEntity);
+    int update(PlatformBannerEntity platformBannerEntity);
 
     int enable(Long id);
 

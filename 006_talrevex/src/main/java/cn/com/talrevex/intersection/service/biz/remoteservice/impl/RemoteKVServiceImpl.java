@@ -168,9 +168,9 @@ public class RemoteKVServiceImpl implements RemoteKVService {
     }
 
     @Override
-    public DubboResult<Boolean> sets(String space, Long consumerId, Map<String, Long> key) {
+    public DubboResult<Boolean> sets(String space, Long consumerId, Map<String, Long> pairs) {
         // Unlike the other methods, an unknown space here returns a failure instead of throwing.
-        if (space == null || consumerId == null || key == null || key.isEmpty()) {
+        if (space == null || consumerId == null || pairs == null || pairs.isEmpty()) {
             return DubboResult.failResult("Param is null or empty.");
         }
         if (!availableSpaces.contains(space)) {
@@ -179,36 +179,36 @@ public class RemoteKVServiceImpl implements RemoteKVService {
         try {
             // Looks up which keys already exist, then increments those and inserts the rest.
             // Always reports true if nothing throws.
-            Set<String> keys=transformation(key);
+            Set<String> keys=keySetOf(pairs);
             List<KVEntity> kvEntities = kvDaoService.selectByKeys(space, consumerId, keys);
-            transformationInsert(kvEntities,space,consumerId,key);
+            incrementOrInsert(kvEntities,space,consumerId,pairs);
             return DubboResult.successResult(true);
         } catch (Exception e) {
-            log.warn("gets failed, space={}, consumerId={}, keys={}", space, consumerId, key, e);
+            log.warn("gets failed, space={}, consumerId={}, keys={}", space, consumerId, pairs, e);
             return DubboResult.failResult(e.getMessage());
         }
     }
 
     // 已存在的key累加数值，其余的key批量新增
-    private void transformationInsert(List<KVEntity> kvEntities, String space, Long consumerId, Map<String, Long> key) {
+    private void incrementOrInsert(List<KVEntity> kvEntities, String space, Long consumerId, Map<String, Long> pairs) {
         if(kvEntities!=null){
-            for(KVEntity enty:kvEntities){
+            for(KVEntity kvEntity:kvEntities){
                  // Incrementing must happen before the remove, since the remove drops the amount
                  // from the map.
-                 kvDaoService.incrIntValue(space, consumerId, enty.getKey(),key.get(enty.getKey()));
-                key.remove(enty.getKey());
+                 kvDaoService.incrIntValue(space, consumerId, kvEntity.getKey(),pairs.get(kvEntity.getKey()));
+                pairs.remove(kvEntity.getKey());
             }
         }
         List<KVEntity> list=Lists.newArrayList();
         // Only keys with no stored row remain at this point.
-        for(Map.Entry<String, Long> entry : key.entrySet()){
-            KVEntity ent=new KVEntity();
-            ent.setConsumerId(consumerId);
+        for(Map.Entry<String, Long> entry : pairs.entrySet()){
+            KVEntity kvEntity=new KVEntity();
+            kvEntity.setConsumerId(consumerId);
             // Only the int value is set. New rows carry no string value.
-            ent.setIntValue(entry.getValue());
-            ent.setSpace(space);
-            ent.setKey(entry.getKey());
-            list.add(ent);
+            kvEntity.setIntValue(entry.getValue());
+            kvEntity.setSpace(space);
+            kvEntity.setKey(entry.getKey());
+            list.add(kvEntity);
         }
         // Skips the batch insert entirely when every key already existed.
         if(!list.isEmpty()){
@@ -216,10 +216,10 @@ public class RemoteKVServiceImpl implements RemoteKVService {
         }
     }
 
-    private Set<String> transformation(Map<String, Long> key) {
+    private Set<String> keySetOf(Map<String, Long> pairs) {
         // An independent copy, so later removals from the map do not change this set.
         Set<String> keys= Sets.newHashSet();
-        for(Map.Entry<String, Long> entry : key.entrySet()){
+        for(Map.Entry<String, Long> entry : pairs.entrySet()){
             keys.add(entry.getKey());
         }
         return keys;

@@ -77,9 +77,9 @@ public class RemotePlatformBannerBackendServiceImpl implements RemotePlatformBan
     }
 
     @Override
-    public DubboResult<PlatformBannerEditDto> findPlatformBanner4Edit(Long bannnerId) {
+    public DubboResult<PlatformBannerEditDto> findPlatformBanner4Edit(Long bannerId) {
         try {
-            PlatformBannerEditDto ret = platformBannerService.findPlatformBanner4Edit(bannnerId);
+            PlatformBannerEditDto ret = platformBannerService.findPlatformBanner4Edit(bannerId);
             return DubboResult.successResult(ret);
         } catch (Exception e) {
             LOGGER.error("findPlatformBannersPage=", e);

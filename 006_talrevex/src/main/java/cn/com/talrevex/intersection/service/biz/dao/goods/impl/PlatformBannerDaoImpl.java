@@ -25,16 +25,16 @@ public class PlatformBannerDaoImpl extends BaseGoodsDao implements PlatformBanne
     }
 
     @Override
-    public long insert(PlatformBannerEntity cardPoolEntity) {
+    public long insert(PlatformBannerEntity platformBannerEntity) {
         // Relies on the insert statement writing the generated id back into the entity. If it
         // stays null, unboxing to long throws.
-        getSqlSession().insert(getStamentNameSpace("insert"), cardPoolEntity);
-        return cardPoolEntity.getId();
+        getSqlSession().insert(getStamentNameSpace("insert"), platformBannerEntity);
+        return platformBannerEntity.getId();
     }
 
     @Override
-    public int update(PlatformBannerEntity cardPoolEntity) {
-        return getSqlSession().update(getStamentNameSpace("update"), cardPoolEntity);
+    public int update(PlatformBannerEntity platformBannerEntity) {
+        return getSqlSession().update(getStamentNameSpace("update"), platformBannerEntity);
     }
 
     @Override
