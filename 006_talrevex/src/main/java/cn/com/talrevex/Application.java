@@ -30,7 +30,6 @@ public class Application {
         // Runs before the Spring context is created, so this package check finishes before any
         // bean or client starts.
         ClassUtils.checkSerializable(new String[]{"cn.com.talrevex.intersection.serivce.api.remoteservice.dto"});
-        SpringApplication sa = new SpringApplication(Application.class);
-        sa.run(args);
+        SpringApplication.run(Application.class, args);
     }
 }

@@ -63,7 +63,7 @@ public abstract class BaseDao {
      * than one.
      */
     public <T> T selectOne(String statement, Object parameter) {
-        return (T) getSqlSessionTemplate().selectOne(generateFullStatement(statement), parameter);
+        return getSqlSessionTemplate().selectOne(generateFullStatement(statement), parameter);
     }
 
 

@@ -105,8 +105,7 @@ public class RemoteKVServiceImpl implements RemoteKVService {
             // No row found still goes through the copy. The result depends on how BeanUtils.copy
             // treats null.
             KVEntity kvEntity = kvDaoService.selectByCondition(space, consumerId, key);
-            KVDto kvDto = BeanUtils.copy(kvEntity, KVDto.class);
-            return DubboResult.successResult(kvDto);
+            return DubboResult.successResult(BeanUtils.copy(kvEntity, KVDto.class));
         } catch (Exception e) {
             log.warn("get failed, space={}, consumerId={}, key={}", space, consumerId, key, e);
             return DubboResult.failResult(e.getMessage());

@@ -29,10 +29,8 @@ public class RemotePlatformBannerBackendServiceImpl implements RemotePlatformBan
 
     @Override
     public DubboResult<Page<PlatformBannerPageDto>> findPlatformBannersPage(int current, int pageSize, BizCodeEnum bizCode) {
-        Page<PlatformBannerPageDto> ret = null;
         try {
-            ret = platformBannerService.findPlatformBannersPage(current, pageSize, bizCode);
-            return DubboResult.successResult(ret);
+            return DubboResult.successResult(platformBannerService.findPlatformBannersPage(current, pageSize, bizCode));
         } catch (Exception e) {
             LOGGER.error("findPlatformBannersPage=", e);
             return DubboResult.failResult(e.getMessage());
@@ -46,8 +44,7 @@ public class RemotePlatformBannerBackendServiceImpl implements RemotePlatformBan
     @Override
     public DubboResult<Boolean> enable(Long bannerId) {
         try {
-            boolean ret = platformBannerService.enable(bannerId);
-            return DubboResult.successResult(ret);
+            return DubboResult.successResult(platformBannerService.enable(bannerId));
         } catch (Exception e) {
             LOGGER.error("findPlatformBannersPage=", e);
             return DubboResult.failResult(e.getMessage());
@@ -57,8 +54,7 @@ public class RemotePlatformBannerBackendServiceImpl implements RemotePlatformBan
     @Override
     public DubboResult<Boolean> disable(Long bannerId) {
         try {
-            boolean ret = platformBannerService.disable(bannerId);
-            return DubboResult.successResult(ret);
+            return DubboResult.successResult(platformBannerService.disable(bannerId));
         } catch (Exception e) {
             LOGGER.error("findPlatformBannersPage=", e);
             return DubboResult.failResult(e.getMessage());
@@ -68,8 +64,7 @@ public class RemotePlatformBannerBackendServiceImpl implements RemotePlatformBan
     @Override
     public DubboResult<Boolean> delete(Long bannerId) {
         try {
-            boolean ret = platformBannerService.delete(bannerId);
-            return DubboResult.successResult(ret);
+            return DubboResult.successResult(platformBannerService.delete(bannerId));
         } catch (Exception e) {
             LOGGER.error("findPlatformBannersPage=", e);
             return DubboResult.failResult(e.getMessage());
@@ -79,8 +74,7 @@ public class RemotePlatformBannerBackendServiceImpl implements RemotePlatformBan
     @Override
     public DubboResult<PlatformBannerEditDto> findPlatformBanner4Edit(Long bannerId) {
         try {
-            PlatformBannerEditDto ret = platformBannerService.findPlatformBanner4Edit(bannerId);
-            return DubboResult.successResult(ret);
+            return DubboResult.successResult(platformBannerService.findPlatformBanner4Edit(bannerId));
         } catch (Exception e) {
             LOGGER.error("findPlatformBannersPage=", e);
             return DubboResult.failResult(e.getMessage());

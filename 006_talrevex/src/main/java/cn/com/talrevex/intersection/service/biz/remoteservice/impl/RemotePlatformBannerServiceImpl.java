@@ -26,12 +26,9 @@ public class RemotePlatformBannerServiceImpl implements RemotePlatformBannerServ
     @Override
     public DubboResult<List<PlatformBannerDto>> findPlatformBanners(Long appId, BizCodeEnum bizCode) {
 
-        List<PlatformBannerDto> ret = null;
-
         try
         {
-            ret = platformBannerService.findPlatformBanners(appId, bizCode);
-            return DubboResult.successResult(ret);
+            return DubboResult.successResult(platformBannerService.findPlatformBanners(appId, bizCode));
         }
         catch (Exception e)
         {

@@ -57,7 +57,7 @@ public class OdpsDataServiceImpl implements OdpsDataService {
             vo.setConversionRate(df.format(0));
         } else {
             // A percentage with two decimals: 3 orders over a UV of 8 gives 300 / 8 = 37.50.
-            vo.setConversionRate(df.format(Double.valueOf(100 * odpsAppDaily.getOrderCount()).doubleValue() / odpsAppDaily.getUv()));
+            vo.setConversionRate(df.format((double) (100 * odpsAppDaily.getOrderCount()) / odpsAppDaily.getUv()));
         }
         vo.setOrderCountByCreate(odpsAppDaily.getOrderCountByCreate());
         return vo;
